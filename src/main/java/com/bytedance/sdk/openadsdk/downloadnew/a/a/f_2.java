@@ -1,0 +1,131 @@
+package com.bytedance.sdk.openadsdk.downloadnew.a.a;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import f.l.a.d.a.g.e_2;
+import f.l.a.d.a.i.j_2;
+import f.l.a.d.a.i.k_2;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.lang.ref.WeakReference;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.zip.GZIPInputStream;
+
+/**
+ * Fetches a URL with HttpURLConnection for the k_2 interface. The Context is held only weakly, so
+ * holding this object does not keep the Context alive.
+ */
+public class f_2 implements k_2 {
+    protected final WeakReference<Context> a;
+
+    public f_2(Context context) {
+        this.a = new WeakReference<>(context);
+    }
+
+    @Override
+    public j_2 a(int i, String str, List<e_2> list) throws IOException {
+        Map<String, String> decompressed;
+        j_2 result = null;
+        final HttpURLConnection openConnection = a(str, list);
+        if (openConnection == null) {
+            return null;
+        }
+        final int responseCode = openConnection.getResponseCode();
+        if (responseCode < 200 || responseCode >= 300) {
+            decompressed = null;
+        } else {
+            // Headers are copied before the body stream is opened, and the wrapper reads from this
+            // copy.
+            decompressed = a(openConnection);
+            InputStream inputStream = openConnection.getInputStream();
+            String contentEncoding = openConnection.getContentEncoding();
+            // This is a substring match, so any Content-Encoding containing "gzip" gets the body
+            // wrapped in GZIPInputStream.
+            if (!TextUtils.isEmpty(contentEncoding) && contentEncoding.contains("gzip")) {
+                inputStream = new GZIPInputStream(inputStream);
+            }
+            final InputStream responseStream = inputStream;
+            final Map<String, String> map = decompressed;
+            result = new j_2() {
+                @Override
+                public String a(String key) {
+                    return (String) map.get(key);
+                }
+
+                @Override
+                public int b() {
+                    return responseCode;
+                }
+
+                @Override
+                public void c() {
+                }
+
+                @Override
+                public void d() {
+                    // Any failure while disconnecting is swallowed, so d() never throws.
+                    try {
+                        openConnection.disconnect();
+                    } catch (Exception e) {
+                    }
+                }
+
+                @Override
+                public InputStream a() {
+                    return responseStream;
+                }
+            };
+        }
+        return result;
+    }
+
+    /**
+     * Each 3xx response recurses on the Location header. A missing Location gives a null URL and
+     * returns null. A relative Location makes new URL() throw before the assignment, which also
+     * returns null.
+     */
+    private HttpURLConnection a(String str, List<e_2> list) {
+        if (TextUtils.isEmpty(str)) {
+            return null;
+        }
+        HttpURLConnection httpURLConnection = null;
+        try {
+            httpURLConnection = (HttpURLConnection) new URL(str).openConnection();
+            httpURLConnection.setInstanceFollowRedirects(false);
+            httpURLConnection.setRequestProperty("accept", "*/*");
+            httpURLConnection.setRequestProperty("connection", "Keep-Alive");
+            if (list != null && !list.isEmpty()) {
+                for (e_2 header : list) {
+                    httpURLConnection.setRequestProperty(header.h(), header.i());
+                }
+            }
+            httpURLConnection.connect();
+            int responseCode = httpURLConnection.getResponseCode();
+            // Redirects are followed manually through the Location header
+            return (responseCode < 200 || responseCode >= 300) ? (responseCode < 300 || responseCode >= 400) ? httpURLConnection : a(httpURLConnection.getHeaderField("Location"), list) : httpURLConnection;
+        } catch (Exception e) {
+            // Returns whatever was assigned before the failure. That is null if the URL or
+            // openConnection() failed, otherwise a connection whose setup may be incomplete.
+            return httpURLConnection;
+        }
+    }
+
+    /**
+     * The loop count is the number of distinct names from getHeaderFields(). If a header name
+     * repeats, trailing fields are not read, and for a repeated key the last value read wins.
+     */
+    private Map<String, String> a(HttpURLConnection httpURLConnection) {
+        HashMap hashMap = new HashMap();
+        int size = httpURLConnection.getHeaderFields().size();
+        for (int i = 0; i < size; i++) {
+            hashMap.put(httpURLConnection.getHeaderFieldKey(i), httpURLConnection.getHeaderField(i));
+        }
+        return hashMap;
+    }
+}
