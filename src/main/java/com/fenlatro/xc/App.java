@@ -13,7 +13,7 @@ import com.tencent.bugly.crashreport.CrashReport;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
 
-import e.r.a;
+import androidx.multidex.MultiDex;
 
 public class App extends Application {
 
@@ -33,7 +33,7 @@ public class App extends Application {
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
         // Runs in attachBaseContext, before onCreate and every initialisation below.
-        a.l(this);
+        MultiDex.install(this);
     }
 
     @Override

@@ -86,9 +86,8 @@ public class f_2 implements k_2 {
     }
 
     /**
-     * Each 3xx response recurses on the Location header. A missing Location gives a null URL and
-     * returns null. A relative Location makes new URL() throw before the assignment, which also
-     * returns null.
+     * Each 3xx response recurses on the Location header, resolved against the current URL. A
+     * missing Location ends in null.
      */
     private HttpURLConnection a(String str, List<e_2> list) {
         if (TextUtils.isEmpty(str)) {
@@ -108,7 +107,7 @@ public class f_2 implements k_2 {
             httpURLConnection.connect();
             int responseCode = httpURLConnection.getResponseCode();
             // Redirects are followed manually through the Location header
-            return (responseCode < 200 || responseCode >= 300) ? (responseCode < 300 || responseCode >= 400) ? httpURLConnection : a(httpURLConnection.getHeaderField("Location"), list) : httpURLConnection;
+            return (responseCode < 200 || responseCode >= 300) ? (responseCode < 300 || responseCode >= 400) ? httpURLConnection : a(new URL(httpURLConnection.getURL(), httpURLConnection.getHeaderField("Location")).toString(), list) : httpURLConnection;
         } catch (Exception e) {
             // Returns whatever was assigned before the failure. That is null if the URL or
             // openConnection() failed, otherwise a connection whose setup may be incomplete.
@@ -117,13 +116,11 @@ public class f_2 implements k_2 {
     }
 
     /**
-     * The loop count is the number of distinct names from getHeaderFields(). If a header name
-     * repeats, trailing fields are not read, and for a repeated key the last value read wins.
+     * Copies every header line. For a repeated key the last value read wins.
      */
     private Map<String, String> a(HttpURLConnection httpURLConnection) {
         HashMap hashMap = new HashMap();
-        int size = httpURLConnection.getHeaderFields().size();
-        for (int i = 0; i < size; i++) {
+        for (int i = 0; httpURLConnection.getHeaderField(i) != null; i++) {
             hashMap.put(httpURLConnection.getHeaderFieldKey(i), httpURLConnection.getHeaderField(i));
         }
         return hashMap;

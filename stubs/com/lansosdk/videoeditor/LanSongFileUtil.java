@@ -1,0 +1,10 @@
+package com.lansosdk.videoeditor;
+
+/** Stand-in for the LanSo video SDK's file helper: plain, it keeps the folder it is given. */
+public class LanSongFileUtil {
+    static String fileDir;
+
+    public static void setFileDir(String dir) {
+        fileDir = dir;
+    }
+}

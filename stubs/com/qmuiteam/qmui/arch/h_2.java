@@ -1,0 +1,9 @@
+package com.qmuiteam.qmui.arch;
+
+import android.app.Application;
+
+/** Stand-in for QMUI's arch module (not served): plain, d is its init. */
+public class h_2 {
+    public static void d(Application application) {
+    }
+}
