@@ -1,6 +1,6 @@
+/* Stand-in for the LanSo video SDK's file helper: plain, it keeps the folder it is given. */
 package com.lansosdk.videoeditor;
 
-/** Stand-in for the LanSo video SDK's file helper: plain, it keeps the folder it is given. */
 public class LanSongFileUtil {
     static String fileDir;
 

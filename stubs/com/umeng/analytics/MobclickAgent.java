@@ -1,6 +1,6 @@
+/* Stand-in for the Umeng analytics agent: plain, it collects nothing. */
 package com.umeng.analytics;
 
-/** Stand-in for the Umeng analytics agent: plain, it collects nothing. */
 public class MobclickAgent {
     public enum PageMode {
         AUTO

@@ -1,8 +1,8 @@
+/* Stand-in for the Umeng analytics set-up: plain, it sends nothing. */
 package com.umeng.commonsdk;
 
 import android.content.Context;
 
-/** Stand-in for the Umeng analytics set-up: plain, it sends nothing. */
 public class UMConfigure {
     public static final int DEVICE_TYPE_PHONE = 1;
 

@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the banner library's Banner (its 1.4 API is not served): shows each picture through
+ * the image loader, moves on every delay while autoplay is on and hands the shown position to the
+ * click listener. Style, titles, animation and indicator gravity are taken and not drawn.
+ */
 package com.youth.banner;
 
 import android.content.Context;
@@ -7,11 +12,6 @@ import android.widget.ImageView;
 
 import java.util.List;
 
-/**
- * Stand-in for the banner library's Banner (its 1.4 API is not served): shows each picture through
- * the image loader, moves on every delay while autoplay is on and hands the shown position to the
- * click listener. Style, titles, animation and indicator gravity are taken and not drawn.
- */
 public class Banner extends FrameLayout {
 
     public interface OnBannerListener {

@@ -1,8 +1,8 @@
+/* Stand-in for the permission library's callback: a when none is granted, b otherwise. */
 package f.e.a;
 
 import java.util.List;
 
-/** Stand-in for the permission library's callback: a when none is granted, b otherwise. */
 public interface b {
     void a(List<String> permissions, boolean userInterrupt);
 

@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the permission library's request (not served), a headless fragment: asks the
+ * activity for the missing permissions, then answers b(granted, true) when all are granted,
+ * b(granted, false) when some are and a(denied, true) when none is.
+ */
 package f.e.a;
 
 import android.app.Activity;
@@ -8,11 +13,6 @@ import android.content.pm.PackageManager;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stand-in for the permission library's request (not served), a headless fragment: asks the
- * activity for the missing permissions, then answers b(granted, true) when all are granted,
- * b(granted, false) when some are and a(denied, true) when none is.
- */
 public class g_2 extends Fragment {
     private Activity activity;
     private String[] permissions;

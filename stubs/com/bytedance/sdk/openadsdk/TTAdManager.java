@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the ad SDK's manager (the ad service is not rebuilt): it wants no permission and
+ * hands back a plain placeholder ad view, a solid shape with the word 广告; no network.
+ */
 package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
@@ -6,10 +10,6 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
-/**
- * Stand-in for the ad SDK's manager (the ad service is not rebuilt): it wants no permission and
- * hands back a plain placeholder ad view, a solid shape with the word 广告; no network.
- */
 public class TTAdManager {
     public void requestPermissionIfNecessary(Context context) {
     }

@@ -1,8 +1,8 @@
+/* Stand-in for QMUI's arch module (not served): plain, d is its init. */
 package com.qmuiteam.qmui.arch;
 
 import android.app.Application;
 
-/** Stand-in for QMUI's arch module (not served): plain, d is its init. */
 public class h_2 {
     public static void d(Application application) {
     }

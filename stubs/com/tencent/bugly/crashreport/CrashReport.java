@@ -1,8 +1,8 @@
+/* Stand-in for the Bugly crash-report service: plain, it reports nothing and sends nothing. */
 package com.tencent.bugly.crashreport;
 
 import android.content.Context;
 
-/** Stand-in for the Bugly crash-report service: plain, it reports nothing and sends nothing. */
 public class CrashReport {
     public static void initCrashReport(Context context, String appId, boolean debug, UserStrategy strategy) {
     }

@@ -1,10 +1,10 @@
+/* Stand-in for the video editor module's editor (not served): a plain screen that shows intent_path. */
 package com.zhaoss.weixinrecorded.activity;
 
 import android.app.Activity;
 import android.os.Bundle;
 import android.widget.TextView;
 
-/** Stand-in for the video editor module's editor (not served): a plain screen that shows intent_path. */
 public class EditVideoActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {

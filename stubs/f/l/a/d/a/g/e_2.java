@@ -1,6 +1,6 @@
+/* Stand-in for the ad SDK downloader's request header: h() is its name, i() its value. */
 package f.l.a.d.a.g;
 
-/** Stand-in for the ad SDK downloader's request header: h() is its name, i() its value. */
 public class e_2 {
     private final String name;
     private final String value;

@@ -1,8 +1,8 @@
+/* Stand-in for the ad SDK downloader's response: a(name) a header, b() the status, a() the body. */
 package f.l.a.d.a.i;
 
 import java.io.InputStream;
 
-/** Stand-in for the ad SDK downloader's response: a(name) a header, b() the status, a() the body. */
 public interface j_2 {
     String a(String name);
 
