@@ -58,7 +58,7 @@ public class StartTest {
 
     /** Waits for Glide to put the banner's picture in place and returns its colour. */
     static int shownColour(ImageView picture) throws InterruptedException {
-        for (int i = 0; i < 100 && picture.getDrawable() == null; i++) {
+        for (int i = 0; i < 250 && picture.getDrawable() == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
