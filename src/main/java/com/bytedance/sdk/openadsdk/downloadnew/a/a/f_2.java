@@ -39,6 +39,7 @@ public class f_2 implements k_2 {
         final int responseCode = openConnection.getResponseCode();
         if (responseCode < 200 || responseCode >= 300) {
             decompressed = null;
+            openConnection.disconnect();
         } else {
             // Headers are copied before the body stream is opened, and the wrapper reads from this
             // copy.
@@ -106,8 +107,13 @@ public class f_2 implements k_2 {
             }
             httpURLConnection.connect();
             int responseCode = httpURLConnection.getResponseCode();
-            // Redirects are followed manually through the Location header
-            return (responseCode < 200 || responseCode >= 300) ? (responseCode < 300 || responseCode >= 400) ? httpURLConnection : a(new URL(httpURLConnection.getURL(), httpURLConnection.getHeaderField("Location")).toString(), list) : httpURLConnection;
+            if (responseCode >= 300 && responseCode < 400) {
+                // Redirects are followed manually through the Location header; this hop is let go first
+                String location = new URL(httpURLConnection.getURL(), httpURLConnection.getHeaderField("Location")).toString();
+                httpURLConnection.disconnect();
+                return a(location, list);
+            }
+            return httpURLConnection;
         } catch (Exception e) {
             // Returns whatever was assigned before the failure. That is null if the URL or
             // openConnection() failed, otherwise a connection whose setup may be incomplete.
