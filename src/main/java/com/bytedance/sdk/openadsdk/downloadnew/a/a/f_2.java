@@ -29,21 +29,19 @@ public class f_2 implements k_2 {
     }
 
     @Override
-    public j_2 a(int i, String str, List<e_2> list) throws IOException {
-        Map<String, String> decompressed;
+    public j_2 a(int i, String url, List<e_2> headers) throws IOException {
         j_2 result = null;
-        final HttpURLConnection openConnection = a(str, list);
+        final HttpURLConnection openConnection = connect(url, headers);
         if (openConnection == null) {
             return null;
         }
         final int responseCode = openConnection.getResponseCode();
         if (responseCode < 200 || responseCode >= 300) {
-            decompressed = null;
             openConnection.disconnect();
         } else {
             // Headers are copied before the body stream is opened, and the wrapper reads from this
             // copy.
-            decompressed = a(openConnection);
+            final Map<String, String> responseHeaders = copyHeaders(openConnection);
             InputStream inputStream = openConnection.getInputStream();
             String contentEncoding = openConnection.getContentEncoding();
             // This is a substring match, so any Content-Encoding containing "gzip" gets the body
@@ -52,11 +50,10 @@ public class f_2 implements k_2 {
                 inputStream = new GZIPInputStream(inputStream);
             }
             final InputStream responseStream = inputStream;
-            final Map<String, String> map = decompressed;
             result = new j_2() {
                 @Override
                 public String a(String key) {
-                    return (String) map.get(key);
+                    return responseHeaders.get(key);
                 }
 
                 @Override
@@ -90,18 +87,18 @@ public class f_2 implements k_2 {
      * Each 3xx response recurses on the Location header, resolved against the current URL. A
      * missing Location ends in null.
      */
-    private HttpURLConnection a(String str, List<e_2> list) {
-        if (TextUtils.isEmpty(str)) {
+    private HttpURLConnection connect(String url, List<e_2> headers) {
+        if (TextUtils.isEmpty(url)) {
             return null;
         }
         HttpURLConnection httpURLConnection = null;
         try {
-            httpURLConnection = (HttpURLConnection) new URL(str).openConnection();
+            httpURLConnection = (HttpURLConnection) new URL(url).openConnection();
             httpURLConnection.setInstanceFollowRedirects(false);
             httpURLConnection.setRequestProperty("accept", "*/*");
             httpURLConnection.setRequestProperty("connection", "Keep-Alive");
-            if (list != null && !list.isEmpty()) {
-                for (e_2 header : list) {
+            if (headers != null && !headers.isEmpty()) {
+                for (e_2 header : headers) {
                     httpURLConnection.setRequestProperty(header.h(), header.i());
                 }
             }
@@ -111,7 +108,7 @@ public class f_2 implements k_2 {
                 // Redirects are followed manually through the Location header; this hop is let go first
                 String location = new URL(httpURLConnection.getURL(), httpURLConnection.getHeaderField("Location")).toString();
                 httpURLConnection.disconnect();
-                return a(location, list);
+                return connect(location, headers);
             }
             return httpURLConnection;
         } catch (Exception e) {
@@ -124,11 +121,11 @@ public class f_2 implements k_2 {
     /**
      * Copies every header line. For a repeated key the last value read wins.
      */
-    private Map<String, String> a(HttpURLConnection httpURLConnection) {
-        HashMap hashMap = new HashMap();
+    private Map<String, String> copyHeaders(HttpURLConnection httpURLConnection) {
+        Map<String, String> headers = new HashMap<>();
         for (int i = 0; httpURLConnection.getHeaderField(i) != null; i++) {
-            hashMap.put(httpURLConnection.getHeaderFieldKey(i), httpURLConnection.getHeaderField(i));
+            headers.put(httpURLConnection.getHeaderFieldKey(i), httpURLConnection.getHeaderField(i));
         }
-        return hashMap;
+        return headers;
     }
 }
