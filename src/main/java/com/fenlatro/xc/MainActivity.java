@@ -14,12 +14,15 @@ import com.bumptech.glide.Glide;
 import com.fenlatro.xc.activty.SettingActivity;
 import com.fenlatro.xc.ad.AdManager;
 import com.fenlatro.xc.ad.AdManagerHolder;
+import com.fenlatro.xc.base.BaseActivity;
+import com.fenlatro.xc.helper.ActivityHelper;
 import com.fenlatro.xc.photomovie.DemoActivity;
 import com.youth.banner.Banner;
 import com.youth.banner.f_2;
 import com.zhaoss.weixinrecorded.activity.EditVideoActivity;
 
 import f.e.a.b;
+import f.e.a.c;
 import f.e.a.g_2;
 
 import java.util.ArrayList;
@@ -29,7 +32,7 @@ import java.util.List;
  * Home screen. Each tool button asks for permissions first, then opens the media picker or an
  * editor.
  */
-public class MainActivity extends com.fenlatro.xc.base.BaseActivity {
+public class MainActivity extends BaseActivity {
 
     @BindView(R.id.bannerView)
     FrameLayout bannerView;
@@ -73,7 +76,7 @@ public class MainActivity extends com.fenlatro.xc.base.BaseActivity {
 
     private void openDemoWithPermission(int position) {
         g_2 request = g_2.f(mContext);
-        request.c(f.e.a.c.a);
+        request.c(c.a);
         request.e(new b() {
 
                     @Override
@@ -126,7 +129,7 @@ public class MainActivity extends com.fenlatro.xc.base.BaseActivity {
     protected void setupViews() {
         AdManagerHolder.get().requestPermissionIfNecessary(this);
         overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
-        com.fenlatro.xc.helper.ActivityHelper.setup(this);
+        ActivityHelper.setup(this);
         AdManager openAdUtil = AdManager.getInstance();
         // The activity is set before loadAd() and again before loadBanner(), and each load follows
         // its own setActivity call.
@@ -149,7 +152,7 @@ public class MainActivity extends com.fenlatro.xc.base.BaseActivity {
             R.id.ivSpeed})
     public void onViewClick(final View view) {
         g_2 request = g_2.f(mContext);
-        request.c(f.e.a.c.a);
+        request.c(c.a);
         // The handler keeps the clicked view so that MediaSelectListener can later route the
         // picked media by its id.
         request.e(new PermissionGrantHandler(this, view));

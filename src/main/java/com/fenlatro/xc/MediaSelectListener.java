@@ -36,7 +36,7 @@ class MediaSelectListener implements OnMediaSelectedListener {
                     Toast.makeText(permissionHandler.mainActivity.mContext, "请至少选择两个视频", Toast.LENGTH_SHORT).show();
                 } else {
                     // The cast throws ClassCastException unless the picker delivers an ArrayList.
-                    VideoPreviewActivity.start(permissionHandler.mainActivity.mContext, (java.util.ArrayList<String>) paths);
+                    VideoPreviewActivity.start(permissionHandler.mainActivity.mContext, (ArrayList<String>) paths);
                 }
                 break;
             case R.id.ivCut:
